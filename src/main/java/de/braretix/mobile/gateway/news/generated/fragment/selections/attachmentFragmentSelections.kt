@@ -1,0 +1,42 @@
+package de.braretix.mobile.gateway.news.generated.fragment.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.CompiledSelection
+
+import de.braretix.mobile.gateway.news.generated.type.AttachmentType
+import de.braretix.mobile.gateway.news.generated.type.DocumentId
+import de.braretix.mobile.gateway.news.generated.type.GraphQLInt
+import de.braretix.mobile.gateway.news.generated.type.GraphQLString
+
+/**
+ * Selections of the attachment fragment, in the fragment's own field order.
+ */
+public object attachmentFragmentSelections {
+  /**
+   * Every field is wrapped in _notNull, so an attachment that omits any of them or sends null
+   * fails to parse rather than yielding a partial object.
+   */
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = CompiledGraphQL._notNull(DocumentId.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "name",
+      type = CompiledGraphQL._notNull(GraphQLString.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "type",
+      type = CompiledGraphQL._notNull(AttachmentType.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "size",
+      type = CompiledGraphQL._notNull(GraphQLInt.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "mimeType",
+      type = CompiledGraphQL._notNull(GraphQLString.type)
+    ).build()
+  )
+}

@@ -1,0 +1,23 @@
+package de.braretix.mobile.gateway.news.service
+
+import com.apollographql.apollo3.api.parseJsonResponse
+import de.braretix.mobile.gateway.news.generated.SubscribeChannelMutation
+import kotlinx.coroutines.reactor.awaitSingle
+import org.springframework.core.ParameterizedTypeReference
+import org.springframework.web.reactive.function.client.ClientResponse
+
+/**
+ * Reads the response body and parses it into an Apollo response.
+ *
+ * @param clientResponse Spring `ClientResponse`.
+ * @param subscribeMutation the operation used to parse.
+ * @return parsed Apollo response.
+ */
+internal suspend fun subscribeExchange(
+    clientResponse: ClientResponse,
+    subscribeMutation: SubscribeChannelMutation,
+) =
+    clientResponse
+        .bodyToMono(object : ParameterizedTypeReference<String>() {})
+        .awaitSingle()
+        .let { body -> subscribeMutation.parseJsonResponse(body) }

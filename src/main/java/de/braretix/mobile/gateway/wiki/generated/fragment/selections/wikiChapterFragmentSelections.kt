@@ -1,0 +1,90 @@
+package de.braretix.mobile.gateway.wiki.generated.fragment.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+
+import de.braretix.mobile.gateway.wiki.generated.type.ChapterId
+import de.braretix.mobile.gateway.wiki.generated.type.DateTime
+import de.braretix.mobile.gateway.wiki.generated.type.GraphQLString
+import de.braretix.mobile.gateway.wiki.generated.type.Profile
+import de.braretix.mobile.gateway.wiki.generated.type.Subscription
+import de.braretix.mobile.gateway.wiki.generated.type.TableOfContents
+
+/**
+ * Chapter fragment. Instead of content, it nests the chapter's table of contents, so fetching it
+ * pulls in every chapter and article element listed there.
+ */
+public object wikiChapterFragmentSelections {
+    private val updatedBySelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "__typename",
+            type = GraphQLString.type.notNull(),
+        ).build(),
+        CompiledFragment.Builder(
+            typeCondition = "Profile",
+            possibleTypes = listOf("Profile"),
+        ).selections(wikiProfileFragmentSelections.__root).build(),
+    )
+
+    /**
+     * The TableOfContents fragment applies only when __typename matches. tableOfContents itself is
+     * non-null, so a chapter always carries one, possibly with an empty items list.
+     */
+    private val tableOfContentsSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "__typename",
+            type = GraphQLString.type.notNull(),
+        ).build(),
+        CompiledFragment.Builder(
+            typeCondition = "TableOfContents",
+            possibleTypes = listOf("TableOfContents"),
+        ).selections(tableOfContentsFragmentSelections.__root).build(),
+    )
+
+    private val subscriptionSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "__typename",
+            type = GraphQLString.type.notNull(),
+        ).build(),
+        CompiledFragment.Builder(
+            typeCondition = "Subscription",
+            possibleTypes = listOf("Subscription"),
+        ).selections(subscriptionFragmentSelections.__root).build(),
+    )
+
+    /**
+     * Must stay below updatedBySelections, tableOfContentsSelections and subscriptionSelections,
+     * which it reads during initialization.
+     */
+    private val rootSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "id",
+            type = ChapterId.type.notNull(),
+        ).build(),
+        CompiledField.Builder(
+            name = "title",
+            type = GraphQLString.type.notNull(),
+        ).build(),
+        CompiledField.Builder(
+            name = "updatedAt",
+            type = DateTime.type.notNull(),
+        ).build(),
+        CompiledField.Builder(
+            name = "updatedBy",
+            type = Profile.type.notNull(),
+        ).selections(updatedBySelections).build(),
+        CompiledField.Builder(
+            name = "tableOfContents",
+            type = TableOfContents.type.notNull(),
+        ).selections(tableOfContentsSelections).build(),
+        CompiledField.Builder(
+            name = "subscription",
+            type = Subscription.type.notNull(),
+        ).selections(subscriptionSelections).build(),
+    )
+
+    public val __root: List<CompiledSelection>
+        get() = rootSelections
+}

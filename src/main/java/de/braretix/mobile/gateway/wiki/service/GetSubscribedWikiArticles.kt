@@ -1,0 +1,36 @@
+package de.braretix.mobile.gateway.wiki.service
+
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Operations
+import com.apollographql.apollo3.api.json.BufferedSinkJsonWriter
+import de.braretix.mobile.gateway.wiki.generated.SubscribedWikiArticlesQuery
+import java.net.URI
+import okio.Buffer
+import org.springframework.http.MediaType
+import org.springframework.web.reactive.function.client.WebClient
+import org.springframework.web.reactive.function.client.awaitBody
+import org.springframework.web.reactive.function.client.awaitExchange
+import reactor.core.publisher.Mono
+
+/**
+ * Same request and parsing steps as executeGraphqlOperation, with the operation type fixed to the
+ * subscribed wiki articles query.
+ */
+internal suspend fun WebClient.getSubscribedWikiArticles(
+    subgraphUri: URI,
+    operation: Operation<SubscribedWikiArticlesQuery.Data>,
+): ApolloResponse<SubscribedWikiArticlesQuery.Data> {
+    // readUtf8 drains the whole buffer, giving the complete JSON request string.
+    val requestBody = Buffer()
+        .also { buffer -> Operations.composeJsonRequest(operation, BufferedSinkJsonWriter(buffer)) }
+        .readUtf8()
+    // Parsing happens inside awaitExchange, before the response is released.
+    return post().uri(subgraphUri)
+        .contentType(MediaType.APPLICATION_JSON)
+        .body(Mono.just(requestBody), String::class.java)
+        .awaitExchange { response ->
+            response.awaitBody<String>()
+                .let { body -> Operations.parseJsonResponse(operation, body) }
+        }
+}
