@@ -1,5 +1,6 @@
 package de.braretix.mobile.gateway.common.configuration
 
+import de.braretix.mobile.gateway.authorization.model.UnauthorizedException
 import de.braretix.mobile.gateway.exception.ForbiddenException
 import de.braretix.mobile.gateway.exception.NotFoundException
 import org.springframework.http.HttpStatus
@@ -21,6 +22,11 @@ class MobileGatewayExceptionHandler {
     @ExceptionHandler(ForbiddenException::class)
     fun handleForbiddenException(e: ForbiddenException): ResponseEntity<String> {
         return ResponseEntity(errorMessage(e), HttpStatus.FORBIDDEN)
+    }
+
+    @ExceptionHandler(UnauthorizedException::class)
+    fun handleUnauthorizedException(e: UnauthorizedException): ResponseEntity<String> {
+        return ResponseEntity(errorMessage(e), HttpStatus.UNAUTHORIZED)
     }
 
     /**

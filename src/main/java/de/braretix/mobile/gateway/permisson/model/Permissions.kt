@@ -1,0 +1,5 @@
+package de.braretix.mobile.gateway.permisson.model
+
+data class Permissions(
+  val createOneOnOneChatsEnabled: Boolean
+)
