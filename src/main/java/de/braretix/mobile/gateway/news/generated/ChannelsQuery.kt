@@ -1,11 +1,11 @@
 package de.braretix.mobile.gateway.news.generated
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 import de.braretix.mobile.gateway.news.generated.adapter.ChannelsQuery_ResponseAdapter
 import de.braretix.mobile.gateway.news.generated.fragment.ChannelFragment
@@ -24,7 +24,7 @@ class ChannelsQuery : Query<ChannelsQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(ChannelsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ChannelsQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     val __root = CompiledField.Builder(

@@ -1,11 +1,11 @@
 package de.braretix.mobile.gateway.news.generated
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 import de.braretix.mobile.gateway.news.generated.adapter.CommentsQuery_ResponseAdapter
 import de.braretix.mobile.gateway.news.generated.adapter.CommentsQuery_VariablesAdapter
@@ -30,7 +30,7 @@ data class CommentsQuery(
     CommentsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(CommentsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = CommentsQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     val __root = CompiledField.Builder(

@@ -1,11 +1,11 @@
 package de.braretix.mobile.gateway.news.generated
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import de.braretix.mobile.gateway.news.generated.adapter.DeleteCommentMutation_ResponseAdapter
 import de.braretix.mobile.gateway.news.generated.adapter.DeleteCommentMutation_VariablesAdapter
 import de.braretix.mobile.gateway.news.generated.selections.DeleteCommentMutationSelections
@@ -27,8 +27,7 @@ data class DeleteCommentMutation(
     DeleteCommentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters._obj(DeleteCommentMutation_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = DeleteCommentMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField =
       CompiledField.Builder("data", de.braretix.mobile.gateway.news.generated.type.Mutation.type).selections(DeleteCommentMutationSelections.__root).build()

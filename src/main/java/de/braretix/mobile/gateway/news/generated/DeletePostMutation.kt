@@ -1,11 +1,11 @@
 package de.braretix.mobile.gateway.news.generated
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import de.braretix.mobile.gateway.news.generated.adapter.DeletePostMutation_ResponseAdapter
 import de.braretix.mobile.gateway.news.generated.adapter.DeletePostMutation_VariablesAdapter
 import de.braretix.mobile.gateway.news.generated.selections.DeletePostMutationSelections
@@ -26,8 +26,7 @@ data class DeletePostMutation(
     DeletePostMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters._obj(DeletePostMutation_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = DeletePostMutation_ResponseAdapter.Data.obj()
 
   /**
    * These selections describe the response under the server's Mutation root and must mirror

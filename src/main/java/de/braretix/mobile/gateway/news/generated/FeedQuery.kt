@@ -1,11 +1,11 @@
 package de.braretix.mobile.gateway.news.generated
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import de.braretix.mobile.gateway.news.generated.adapter.FeedQuery_ResponseAdapter
 import de.braretix.mobile.gateway.news.generated.adapter.FeedQuery_VariablesAdapter
 import de.braretix.mobile.gateway.news.generated.fragment.PostFragment
@@ -30,7 +30,7 @@ data class FeedQuery(
     FeedQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters._obj(FeedQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = FeedQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField =
       CompiledField.Builder("data", de.braretix.mobile.gateway.news.generated.type.Query.type).selections(FeedQuerySelections.__root).build()

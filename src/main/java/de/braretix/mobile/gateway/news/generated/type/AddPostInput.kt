@@ -11,9 +11,9 @@ data class AddPostInput(
   val text: String,
   val jsonContent: String,
   val attachments: Optional<AttachmentInput?> = Optional.Absent,
-  val deleteDate: Optional<Long?> = Optional.Absent,
+  val deleteDate: Optional<kotlin.Long?> = Optional.Absent,
   val event: Optional<EventInput?> = Optional.Absent,
-  val pinExpiration: Optional<Long?> = Optional.Absent,
+  val pinExpiration: Optional<kotlin.Long?> = Optional.Absent,
   val poll: Optional<AddPollInput?> = Optional.Absent,
   val publishDate: Optional<Int?> = Optional.Absent
 )

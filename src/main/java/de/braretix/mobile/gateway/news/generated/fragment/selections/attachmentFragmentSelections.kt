@@ -1,8 +1,8 @@
 package de.braretix.mobile.gateway.news.generated.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 import de.braretix.mobile.gateway.news.generated.type.AttachmentType
 import de.braretix.mobile.gateway.news.generated.type.DocumentId
@@ -20,23 +20,23 @@ public object attachmentFragmentSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(DocumentId.type)
+      type = DocumentId.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "type",
-      type = CompiledGraphQL._notNull(AttachmentType.type)
+      type = AttachmentType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "size",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "mimeType",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 }

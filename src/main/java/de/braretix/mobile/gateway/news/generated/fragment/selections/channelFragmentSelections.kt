@@ -1,8 +1,9 @@
 package de.braretix.mobile.gateway.news.generated.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 import de.braretix.mobile.gateway.news.generated.type.ChannelAction
 import de.braretix.mobile.gateway.news.generated.type.ChannelId
@@ -18,11 +19,11 @@ public object channelFragmentSelections {
   private val subscription: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "notificationsEnabled",
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "mandatory",
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build()
   )
 
@@ -33,11 +34,11 @@ public object channelFragmentSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(ChannelId.type)
+      type = ChannelId.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "title",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "subscription",
@@ -45,7 +46,7 @@ public object channelFragmentSelections {
     ).selections(subscription).build(),
     CompiledField.Builder(
       name = "allowedActions",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(ChannelAction.type)))
+      type = ChannelAction.type.notNull().list().notNull()
     ).build()
   )
 }

@@ -2,8 +2,9 @@ package de.braretix.mobile.gateway.news.generated.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 import de.braretix.mobile.gateway.news.generated.type.CommentId
 import de.braretix.mobile.gateway.news.generated.type.GraphQLBoolean
@@ -28,7 +29,7 @@ public object commentAnswerFragmentSelections {
   private val commentAuthor: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Profile",
@@ -48,18 +49,18 @@ public object commentAnswerFragmentSelections {
   private val onComment: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(CommentId.type)
+      type = CommentId.type.notNull()
     ).alias("commentId").build(),
     CompiledField.Builder(
       name = "author",
-      type = CompiledGraphQL._notNull(Profile.type)
+      type = Profile.type.notNull()
     ).selections(commentAuthor).build()
   )
 
   private val postAuthor: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Profile",
@@ -74,11 +75,11 @@ public object commentAnswerFragmentSelections {
   private val onPost: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(PostId.type)
+      type = PostId.type.notNull()
     ).alias("postId").build(),
     CompiledField.Builder(
       name = "author",
-      type = CompiledGraphQL._notNull(Profile.type)
+      type = Profile.type.notNull()
     ).selections(postAuthor).build()
   )
 
@@ -89,7 +90,7 @@ public object commentAnswerFragmentSelections {
   private val reference: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Comment",
@@ -112,7 +113,7 @@ public object commentAnswerFragmentSelections {
   private val author: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Profile",
@@ -130,11 +131,11 @@ public object commentAnswerFragmentSelections {
   private val likes: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "total",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "liked",
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build()
   )
 
@@ -145,55 +146,55 @@ public object commentAnswerFragmentSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(CommentId.type)
+      type = CommentId.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "postId",
-      type = CompiledGraphQL._notNull(PostId.type)
+      type = PostId.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "parentId",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "referenceId",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "reference",
-      type = CompiledGraphQL._notNull(PostCommentReference.type)
+      type = PostCommentReference.type.notNull()
     ).selections(reference).build(),
     CompiledField.Builder(
       name = "author",
-      type = CompiledGraphQL._notNull(Profile.type)
+      type = Profile.type.notNull()
     ).selections(author).build(),
     CompiledField.Builder(
       name = "createdAt",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "updatedAt",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "jsonContent",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "text",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "likes",
-      type = CompiledGraphQL._notNull(Likes.type)
+      type = Likes.type.notNull()
     ).selections(likes).build(),
     CompiledField.Builder(
       name = "deleted",
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "allowedActions",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(PostCommentAction.type)))
+      type = PostCommentAction.type.notNull().list().notNull()
     ).build()
   )
 }

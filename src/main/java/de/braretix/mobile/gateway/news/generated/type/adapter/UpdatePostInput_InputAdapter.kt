@@ -133,7 +133,7 @@ object UpdatePostInput_InputAdapter : Adapter<UpdatePostInput> {
     when(value.lastKnownModifyDate) {
       is Optional.Present -> {
         writer.name("lastKnownModifyDate")
-        LongAdapter.nullable().present().toJson(writer, customScalarAdapters, value.lastKnownModifyDate)
+        LongAdapter.present().toJson(writer, customScalarAdapters, value.lastKnownModifyDate)
       }
       else -> {}
     }

@@ -1,0 +1,21 @@
+package de.braretix.mobile.gateway.news.generated.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import de.braretix.mobile.gateway.news.generated.UnsubscribeChannelMutation
+
+object UnsubscribeChannelMutation_VariablesAdapter : Adapter<UnsubscribeChannelMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnsubscribeChannelMutation = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UnsubscribeChannelMutation,
+  ) {
+    writer.name("channelId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.channelId)
+  }
+}
