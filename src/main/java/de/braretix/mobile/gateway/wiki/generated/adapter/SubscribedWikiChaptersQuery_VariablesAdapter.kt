@@ -1,0 +1,22 @@
+package de.braretix.mobile.gateway.wiki.generated.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import de.braretix.mobile.gateway.wiki.generated.SubscribedWikiChaptersQuery
+
+object SubscribedWikiChaptersQuery_VariablesAdapter : Adapter<SubscribedWikiChaptersQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubscribedWikiChaptersQuery =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SubscribedWikiChaptersQuery,
+  ) {
+    writer.name("max")
+    IntAdapter.toJson(writer, customScalarAdapters, value.max)
+  }
+}

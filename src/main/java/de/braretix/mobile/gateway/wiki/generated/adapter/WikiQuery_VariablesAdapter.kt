@@ -1,0 +1,22 @@
+package de.braretix.mobile.gateway.wiki.generated.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import de.braretix.mobile.gateway.wiki.generated.WikiQuery
+
+object WikiQuery_VariablesAdapter : Adapter<WikiQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WikiQuery =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: WikiQuery,
+  ) {
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+  }
+}
