@@ -1,6 +1,7 @@
 package de.braretix.mobile.gateway.people.model.local
 
 import de.braretix.mobile.gateway.news.generated.fragment.NewsProfileFragment
+import de.braretix.mobile.gateway.people.model.local.ProfileState.Companion.toProfileState
 import de.braretix.mobile.gateway.people.model.remote.PeopleApiProfile
 import de.braretix.mobile.gateway.wiki.generated.fragment.WikiProfileFragment
 
@@ -32,7 +33,7 @@ data class Profile(
                 id = id,
                 name = name,
                 imageUrl = imageUrl,
-                state = ProfileState.toProfileState(status),
+                state = status.toProfileState(),
             )
         }
 
@@ -44,7 +45,7 @@ data class Profile(
                 id = profileId,
                 name = fullName,
                 imageUrl = imageUrl,
-                state = ProfileState.toProfileState(status),
+                state = status.toProfileState(),
             )
         }
 

@@ -1,6 +1,6 @@
 package de.braretix.mobile.gateway.people.model.local
 
-import de.braretix.mobile.gateway.people.model.local.ProfileAttribute.Companion.LegacyProfileApiAttributeToProfileAttributes
+import de.braretix.mobile.gateway.people.model.local.ProfileAttribute.Companion.toProfileAttributes
 import de.braretix.mobile.gateway.people.model.remote.LegacyProfileApiAttributeBlock
 
 data class ProfileAttributeBlock(val id: Int, val attributes: List<ProfileAttribute>) {
@@ -15,7 +15,7 @@ data class ProfileAttributeBlock(val id: Int, val attributes: List<ProfileAttrib
          * The block id is taken from the legacy block's index.
          */
         private fun LegacyProfileApiAttributeBlock.toProfileAttributeBlock() =
-            ProfileAttributeBlock(index, attributes.LegacyProfileApiAttributeToProfileAttributes())
+            ProfileAttributeBlock(index, attributes.toProfileAttributes())
     }
 
 }

@@ -37,7 +37,7 @@ data class ProfileDetails(
                 title,
                 additionalTitle,
                 publicImageUrl ?: "",
-                ProfileState.toProfileState(this),
+                with(ProfileState) { toProfileState() },
                 toProfilePermissions(currentUserId, chatEnabled)
             )
         }
