@@ -67,7 +67,7 @@ class NotificationApiGatewayService(
 
     fun openNotifications(notificationIds: List<String>) {
        // The ids travel as the request body, not in the URL.
-       webClient.put<Unit>(openNotificationsUri, notificationIds)
+       webClient.put<Unit, List<String>>(openNotificationsUri, notificationIds)
     }
 
     fun markNotification(notificationId: String, action: String) {
