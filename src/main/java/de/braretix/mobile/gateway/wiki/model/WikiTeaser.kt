@@ -1,7 +1,9 @@
 package de.braretix.mobile.gateway.wiki.model
 
 import de.braretix.mobile.gateway.people.model.local.Profile
+import de.braretix.mobile.gateway.people.model.local.Profile.Companion.toProfile
 import de.braretix.mobile.gateway.wiki.generated.fragment.WikiTeaserFragment
+import de.braretix.mobile.gateway.wiki.model.Subscription.Companion.toSubscription
 import java.util.Date
 
 data class WikiTeaser(
@@ -30,9 +32,9 @@ data class WikiTeaser(
             description = fragment.description,
             createdAt = fragment.createdAt,
             updatedAt = fragment.updatedAt,
-            updatedBy = Profile.toProfile(fragment.updatedBy.wikiProfileFragment),
-            contactPerson = fragment.contactPerson?.wikiProfileFragment?.let(Profile.Companion::toProfile),
-            subscription = Subscription.toSubscription(fragment.subscription.subscriptionFragment)
+            updatedBy = fragment.updatedBy.wikiProfileFragment.toProfile(),
+            contactPerson = fragment.contactPerson?.wikiProfileFragment?.toProfile(),
+            subscription = fragment.subscription.subscriptionFragment.toSubscription()
         )
 
         private val subscriptionComparator by lazy {

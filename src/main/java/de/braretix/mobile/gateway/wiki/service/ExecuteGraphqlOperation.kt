@@ -2,8 +2,9 @@ package de.braretix.mobile.gateway.wiki.service
 
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Operations
+import com.apollographql.apollo3.api.composeJsonRequest
 import com.apollographql.apollo3.api.json.BufferedSinkJsonWriter
+import com.apollographql.apollo3.api.parseJsonResponse
 import java.net.URI
 import okio.Buffer
 import org.springframework.http.MediaType
@@ -23,7 +24,7 @@ internal suspend fun <D : Operation.Data> WebClient.executeGraphqlOperation(
     // Serialize the operation as a GraphQL JSON request body
     val requestBody =
         Buffer()
-            .also { buffer -> Operations.composeJsonRequest(operation, BufferedSinkJsonWriter(buffer)) }
+            .also { buffer -> operation.composeJsonRequest(BufferedSinkJsonWriter(buffer)) }
             .readUtf8()
     // The body is read and parsed inside awaitExchange because the response is released once that
     // block returns.
@@ -34,6 +35,6 @@ internal suspend fun <D : Operation.Data> WebClient.executeGraphqlOperation(
         .awaitExchange { response ->
             response
                 .awaitBody<String>()
-                .let { body -> Operations.parseJsonResponse(operation, body) }
+                .let { body -> operation.parseJsonResponse(body) }
         }
 }

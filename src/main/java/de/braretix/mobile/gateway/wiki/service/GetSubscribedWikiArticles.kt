@@ -2,8 +2,9 @@ package de.braretix.mobile.gateway.wiki.service
 
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Operations
+import com.apollographql.apollo3.api.composeJsonRequest
 import com.apollographql.apollo3.api.json.BufferedSinkJsonWriter
+import com.apollographql.apollo3.api.parseJsonResponse
 import de.braretix.mobile.gateway.wiki.generated.SubscribedWikiArticlesQuery
 import java.net.URI
 import okio.Buffer
@@ -23,7 +24,7 @@ internal suspend fun WebClient.getSubscribedWikiArticles(
 ): ApolloResponse<SubscribedWikiArticlesQuery.Data> {
     // readUtf8 drains the whole buffer, giving the complete JSON request string.
     val requestBody = Buffer()
-        .also { buffer -> Operations.composeJsonRequest(operation, BufferedSinkJsonWriter(buffer)) }
+        .also { buffer -> operation.composeJsonRequest(BufferedSinkJsonWriter(buffer)) }
         .readUtf8()
     // Parsing happens inside awaitExchange, before the response is released.
     return post().uri(subgraphUri)
@@ -31,6 +32,6 @@ internal suspend fun WebClient.getSubscribedWikiArticles(
         .body(Mono.just(requestBody), String::class.java)
         .awaitExchange { response ->
             response.awaitBody<String>()
-                .let { body -> Operations.parseJsonResponse(operation, body) }
+                .let { body -> operation.parseJsonResponse(body) }
         }
 }

@@ -1,9 +1,7 @@
 package de.braretix.mobile.gateway.wiki.service
 
 import de.braretix.mobile.gateway.wiki.model.SubscribedWikiItem
-import de.braretix.mobile.gateway.wiki.model.SubscribedWikiItem.Companion.SubscribedWikiArticleFragmentsToSubscribedWikiItems
-import de.braretix.mobile.gateway.wiki.model.SubscribedWikiItem.Companion.SubscribedWikiChapterFragmentsToSubscribedWikiItems
-import de.braretix.mobile.gateway.wiki.model.SubscribedWikiItem.Companion.SubscribedWikiFragmentsToSubscribedWikiItems
+import de.braretix.mobile.gateway.wiki.model.SubscribedWikiItem.Companion.toSubscribedWikiItems
 import de.braretix.mobile.gateway.wiki.model.Subscription
 import de.braretix.mobile.gateway.wiki.model.Subscription.Companion.toSubscription
 import de.braretix.mobile.gateway.wiki.model.Wiki
@@ -46,9 +44,9 @@ class WikiService(
         val asyncSubscribedWikiChapters = async { wikiApiGatewayService.getSubscribedWikiChapters(maxSize) }
         val asyncSubscribedWikiArticles = async { wikiApiGatewayService.getSubscribedWikiArticles(maxSize) }
 
-        val subscribedWikis = asyncSubscribedWikis.await().SubscribedWikiFragmentsToSubscribedWikiItems()
-        val subscribedWikiChapters = asyncSubscribedWikiChapters.await().SubscribedWikiChapterFragmentsToSubscribedWikiItems()
-        val subscribedWikiArticles = asyncSubscribedWikiArticles.await().SubscribedWikiArticleFragmentsToSubscribedWikiItems()
+        val subscribedWikis = asyncSubscribedWikis.await().toSubscribedWikiItems()
+        val subscribedWikiChapters = asyncSubscribedWikiChapters.await().toSubscribedWikiItems()
+        val subscribedWikiArticles = asyncSubscribedWikiArticles.await().toSubscribedWikiItems()
 
         (subscribedWikis + subscribedWikiChapters + subscribedWikiArticles)
             .sortedBy { it.title }
