@@ -45,6 +45,10 @@ class NewsController(
     fun markFeedAsRead(authContext: AuthorizationContext) =
         newsService.markFeedAsRead()
 
+    @GetMapping("/feed/unreadCount")
+    fun getUnreadPostsCount(): Int =
+        newsService.getUnreadPostsCount()
+
     @GetMapping("/channels")
     fun getChannels(): List<Channel> =
         newsService.getChannels()

@@ -35,7 +35,7 @@ sealed interface Attachment {
           mimeType = fragment.mimeType,
           size = fragment.size,
           downloadUrl = getDownloadUrl(fragment),
-          previewImage = getImagePreviewUrl(fragment)
+          previewUrl = getImagePreviewUrl(fragment)
         )
 
         GeneratedAttachmentType.VIDEO -> VideoAttachment(
@@ -44,8 +44,8 @@ sealed interface Attachment {
           mimeType = fragment.mimeType,
           size = fragment.size,
           downloadUrl = getDownloadUrl(fragment),
-          previewImage = getVideoCoverUrl(fragment),
-          previewVideo = getVideoUrl(fragment)
+          coverImageUrl = getVideoCoverUrl(fragment),
+          videoUrl = getVideoUrl(fragment)
         )
 
         else -> DocumentAttachment(

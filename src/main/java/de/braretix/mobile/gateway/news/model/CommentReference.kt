@@ -22,10 +22,10 @@ data class CommentReference(val id: String, val author: Profile) {
             }
 
         fun CommentFragment.OnComment.toCommentReference(): CommentReference =
-            CommentReference(id = commentId, author = toProfile(author.newsProfileFragment))
+            CommentReference(id = commentId, author = author.newsProfileFragment.toProfile())
 
         fun CommentFragment.OnPost.toCommentReference(): CommentReference =
-            CommentReference(id = postId, author = toProfile(author.newsProfileFragment))
+            CommentReference(id = postId, author = author.newsProfileFragment.toProfile())
 
         /**
          * Same mapping as for CommentFragment.Reference, applied to the answer fragment's types.
@@ -38,9 +38,9 @@ data class CommentReference(val id: String, val author: Profile) {
             }
 
         fun CommentAnswerFragment.OnComment.toCommentReference(): CommentReference =
-            CommentReference(id = commentId, author = toProfile(author.newsProfileFragment))
+            CommentReference(id = commentId, author = author.newsProfileFragment.toProfile())
 
         fun CommentAnswerFragment.OnPost.toCommentReference(): CommentReference =
-            CommentReference(id = postId, author = toProfile(author.newsProfileFragment))
+            CommentReference(id = postId, author = author.newsProfileFragment.toProfile())
     }
 }

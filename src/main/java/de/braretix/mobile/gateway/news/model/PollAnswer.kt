@@ -24,7 +24,7 @@ data class PollAnswer(
                 id,
                 text,
                 votes,
-                toProfiles(voters?.map { voter -> voter.newsProfileFragment }),
+                voters?.map { voter -> voter.newsProfileFragment }.toProfiles(),
                 isOwnVote
             )
     }

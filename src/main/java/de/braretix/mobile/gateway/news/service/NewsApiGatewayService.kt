@@ -52,6 +52,7 @@ import de.braretix.mobile.gateway.news.generated.type.UpdatePostInput
 import de.braretix.mobile.gateway.news.model.AddPollData
 import de.braretix.mobile.gateway.news.model.AddPostData
 import de.braretix.mobile.gateway.news.model.AddedAttachment
+import de.braretix.mobile.gateway.news.model.AddedAttachment.Companion.firstImage
 import de.braretix.mobile.gateway.news.model.CommentContent
 import de.braretix.mobile.gateway.news.model.PostContent
 import de.braretix.mobile.gateway.news.model.UpdatePostData
@@ -114,7 +115,7 @@ class NewsApiGatewayService(
 
     fun subscribe(channelId: String, notificationsEnabled: Boolean): ChannelFragment {
         val mutation = SubscribeChannelMutation(
-            channelID = channelId,
+            channelId = channelId,
             notificationsEnabled = notificationsEnabled
         )
         val data: SubscribeChannelMutation.Data = execute(mutation)
@@ -123,7 +124,7 @@ class NewsApiGatewayService(
 
     fun unsubscribe(channelId: String): ChannelFragment {
         val mutation = UnsubscribeChannelMutation(
-            channelID = channelId
+            channelId = channelId
         )
         val data: UnsubscribeChannelMutation.Data = execute(mutation)
         return data.unsubscribeChannel.channelFragment
@@ -173,7 +174,7 @@ class NewsApiGatewayService(
         pinned: Boolean,
     ): List<PostFragment> {
         val query = PostsQuery(
-            channelId = channelId,
+            id = channelId,
             offset = offset,
             limit = limit,
             scheduled = scheduled,
@@ -195,13 +196,12 @@ class NewsApiGatewayService(
     fun addPost(channelId: String, addPostData: AddPostData): PostFragment {
         val mutation = AddPostMutation(
             input = AddPostInput(
-                channelID = channelId,
+                channelId = channelId,
                 title = addPostData.title,
                 text = addPostData.text,
-                quillDelta = addPostData.quillDelta,
-                attachment = Optional.presentIfNotNull(addPostData.toAttachmentInput()),
+                jsonContent = addPostData.quillDelta,
+                attachments = Optional.presentIfNotNull(addPostData.toAttachmentInput()),
                 event = Optional.presentIfNotNull(addPostData.toEventInput()),
-                allowLikes = Optional.present(null),
                 poll = Optional.presentIfNotNull(addPostData.poll?.let { AddPollData.toAddPollInput(it) }),
             )
         )
@@ -213,19 +213,19 @@ class NewsApiGatewayService(
     fun updatePost(postId: String, updatePostData: UpdatePostData): PostFragment {
         val mutation = UpdatePostMutation(
             input = UpdatePostInput(
-                postID = postId,
+                id = postId,
                 event = Optional.presentIfNotNull(updatePostData.toEventInput()),
                 title = Optional.presentIfNotNull(updatePostData.title),
                 text = Optional.presentIfNotNull(updatePostData.text),
-                quillDelta = Optional.presentIfNotNull(updatePostData.quillDelta),
-                attachment = Optional.present(
+                jsonContent = Optional.presentIfNotNull(updatePostData.quillDelta),
+                attachments = Optional.present(
                     AttachmentInput(
-                        addedAttachments = updatePostData.attachments,
-                        addedCoverAttachmentID = Optional.presentIfNotNull(updatePostData.coverAttachment)
+                        attachmentIds = updatePostData.attachments,
+                        coverElementId = Optional.presentIfNotNull(updatePostData.coverAttachment)
                     )
                 ),
                 poll = Optional.presentIfNotNull(updatePostData.poll?.let { AddPollData.toAddPollInput(it) }),
-                removePoll = Optional.present(updatePostData.removedPoll != null),
+                deletePoll = Optional.present(updatePostData.removedPoll != null),
             )
         )
 
@@ -235,19 +235,19 @@ class NewsApiGatewayService(
 
     fun deletePost(postId: String) {
         val mutation = DeletePostMutation(
-            postID = postId
+            id = postId
         )
 
         execute(mutation)
     }
 
     fun like(itemId: String): String {
-        return execute(LikeMutation(targetID = itemId)).addLike.id
+        return execute(LikeMutation(itemId = itemId)).addLike.id
     }
 
     fun unlike(itemId: String): String? {
         // Null when the response has no removeLike; like, by contrast, always returns an ID.
-        return execute(UnlikeMutation(targetID = itemId)).removeLike?.id
+        return execute(UnlikeMutation(itemId = itemId)).removeLike?.id
     }
 
     fun getLikers(itemId: String): List<LikeFragment> {
@@ -258,7 +258,7 @@ class NewsApiGatewayService(
     fun voteForPoll(pollId: String, answerIds: List<String>): PollFragment {
         val mutation = VotePollMutation(
             pollId = pollId,
-            answerIds = answerIds
+            answers = answerIds
         )
 
         val data: VotePollMutation.Data = execute(mutation)
@@ -267,7 +267,7 @@ class NewsApiGatewayService(
 
     fun getComments(postId: String): List<CommentFragment> {
         val query = CommentsQuery(
-            postID = postId
+            id = postId
         )
 
         val data: CommentsQuery.Data = execute(query)
@@ -285,11 +285,11 @@ class NewsApiGatewayService(
     ): CommentFragment {
         val mutation = AddCommentMutation(
             input = AddCommentInput(
-                postID = postId,
+                postId = postId,
                 text = content.text,
-                quillDelta = content.quillDelta,
-                parentID = Optional.presentIfNotNull(parentId),
-                referenceID = Optional.presentIfNotNull(referenceId),
+                jsonContent = content.quillDelta,
+                parentId = Optional.presentIfNotNull(parentId),
+                referenceId = Optional.presentIfNotNull(referenceId),
             )
         )
         val data: AddCommentMutation.Data = execute(mutation)
@@ -304,9 +304,9 @@ class NewsApiGatewayService(
 
         val mutation = UpdateCommentMutation(
             input = UpdateCommentInput(
-                commentID = commentId,
+                commentId = commentId,
                 text = content.text,
-                quillDelta = content.quillDelta,
+                jsonContent = content.quillDelta,
             )
         )
         val data: UpdateCommentMutation.Data = execute(mutation)
@@ -315,13 +315,13 @@ class NewsApiGatewayService(
     }
 
     fun deleteComment(commentId: String) {
-        val mutation = DeleteCommentMutation(commentID = commentId)
+        val mutation = DeleteCommentMutation(id = commentId)
         execute(mutation)
     }
 
     fun markPostAsRead(postId: String) {
         val mutation = MarkPostAsReadMutation(
-            postID = postId,
+            id = postId,
         )
         execute(mutation)
     }
@@ -357,7 +357,7 @@ class NewsApiGatewayService(
             throw IllegalArgumentException("Unknown targetLanguage: $targetLanguage")
         }
         val mutation = TranslatePostMutation(
-            postID = postId,
+            postId = postId,
             title = content.titleHTML,
             text = content.textHTML,
             pollQuestion = Optional.presentIfNotNull(content.pollQuestion),
@@ -411,13 +411,13 @@ class NewsApiGatewayService(
 
             // Without an explicit cover the first image attachment is used.
             val coverAttachmentId: String? = coverAttachment
-                ?: AddedAttachment.firstImage(attachments)?.id
+                ?: attachments.firstImage()?.id
 
             // When there is no explicit cover and no image attachment, the cover ID is null and is
             // left out of the request.
             return AttachmentInput(
-                addedAttachments = attachments.map { it.id },
-                addedCoverAttachmentID = Optional.presentIfNotNull<String>(coverAttachmentId)
+                attachmentIds = attachments.map { it.id },
+                coverElementId = Optional.presentIfNotNull<String>(coverAttachmentId)
             )
         }
 

@@ -4,14 +4,23 @@ import de.braretix.mobile.gateway.exception.NotFoundException
 import de.braretix.mobile.gateway.news.generated.fragment.ConfigFragment
 import de.braretix.mobile.gateway.news.model.AddPostData
 import de.braretix.mobile.gateway.news.model.Channel
+import de.braretix.mobile.gateway.news.model.Channel.Companion.toChannel
+import de.braretix.mobile.gateway.news.model.Channel.Companion.toChannels
 import de.braretix.mobile.gateway.news.model.Comment
+import de.braretix.mobile.gateway.news.model.Comment.Companion.toComment
+import de.braretix.mobile.gateway.news.model.Comment.Companion.toComments
 import de.braretix.mobile.gateway.news.model.CommentContent
 import de.braretix.mobile.gateway.news.model.Poll
+import de.braretix.mobile.gateway.news.model.Poll.Companion.toPoll
 import de.braretix.mobile.gateway.news.model.Post
+import de.braretix.mobile.gateway.news.model.Post.Companion.toPost
+import de.braretix.mobile.gateway.news.model.Post.Companion.toPosts
 import de.braretix.mobile.gateway.news.model.PostContent
 import de.braretix.mobile.gateway.news.model.PostTranslation
+import de.braretix.mobile.gateway.news.model.PostTranslation.Companion.toPostTranslation
 import de.braretix.mobile.gateway.news.model.UpdatePostData
 import de.braretix.mobile.gateway.people.model.local.Profile
+import de.braretix.mobile.gateway.people.model.local.Profile.Companion.toProfiles
 import de.braretix.mobile.gateway.util.toProfiles
 import kotlinx.coroutines.runBlocking
 import org.springframework.cloud.context.config.annotation.RefreshScope
@@ -22,58 +31,60 @@ class NewsService(private val gatewayService: NewsApiGatewayService) {
 
     fun getFeed(offset: Int, limit: Int, pinned: Boolean) =
         withConfig { config ->
-            Post.toPosts(gatewayService.getFeed(offset, limit, pinned), config.translationEnabled)
+            gatewayService.getFeed(offset, limit, pinned).toPosts(config.translationEnabled)
         }
 
     fun markFeedAsRead() =
         gatewayService.markFeedAsRead()
 
-    fun getChannels() = Channel.toChannels(gatewayService.getChannels())
+    fun getUnreadPostsCount() = runBlocking { gatewayService.getUnreadPostsCount() }
+
+    fun getChannels() = gatewayService.getChannels().toChannels()
 
     fun subscribe(channelId: String, notificationsEnabled: Boolean = true) =
-        Channel.toChannel(gatewayService.subscribe(channelId, notificationsEnabled))
+        gatewayService.subscribe(channelId, notificationsEnabled).toChannel()
 
     fun unsubscribe(channelId: String) =
-        Channel.toChannel(gatewayService.unsubscribe(channelId))
+        gatewayService.unsubscribe(channelId).toChannel()
 
     fun getChannel(channelId: String) =
-        Channel.toChannel(gatewayService.getChannel(channelId))
+        gatewayService.getChannel(channelId).toChannel()
 
     fun getChannelPosts(channelId: String, offset: Int, limit: Int, scheduled: Boolean, pinned: Boolean) =
         withConfig { config ->
-            Post.toPosts(gatewayService.getPosts(channelId, offset, limit, scheduled, pinned), config.translationEnabled)
+            gatewayService.getPosts(channelId, offset, limit, scheduled, pinned).toPosts(config.translationEnabled)
         }
 
     fun addPost(channelId: String, addPostData: AddPostData) =
         withConfig { config ->
-            Post.toPost(gatewayService.addPost(channelId, addPostData), config.translationEnabled)
+            gatewayService.addPost(channelId, addPostData).toPost(config.translationEnabled)
         }
 
     fun getPost(postId: String) =
         withConfig { config ->
-            Post.toPost(gatewayService.getPost(postId), config.translationEnabled)
+            gatewayService.getPost(postId).toPost(config.translationEnabled)
         }
 
     fun updatePost(postId: String, updatePostData: UpdatePostData) =
         withConfig { config ->
-            Post.toPost(gatewayService.updatePost(postId, updatePostData), config.translationEnabled)
+            gatewayService.updatePost(postId, updatePostData).toPost(config.translationEnabled)
         }
 
     fun deletePost(postId: String) =
         gatewayService.deletePost(postId)
 
     fun getComments(postId: String) =
-        Comment.CommentFragmentsToComments(gatewayService.getComments(postId))
+        gatewayService.getComments(postId).toComments()
 
     /**
      * Throws IllegalStateException when the created comment cannot be mapped, so callers always
      * get a non-null Comment.
      */
     fun addComment(postId: String, parentId: String? = null, referenceId: String? = null, content: CommentContent) =
-        checkNotNull(Comment.toComment(gatewayService.addComment(postId, parentId, referenceId, content)))
+        checkNotNull(gatewayService.addComment(postId, parentId, referenceId, content).toComment())
 
     fun updateComment(commentId: String, content: CommentContent) =
-        Comment.toComment(gatewayService.updateComment(commentId, content))
+        gatewayService.updateComment(commentId, content).toComment()
 
     /**
      * Returns the post's remaining comments after the delete, not the delete result.
@@ -105,14 +116,14 @@ class NewsService(private val gatewayService: NewsApiGatewayService) {
 
     fun voteForPoll(pollId: String, answerIds: List<String>) =
         gatewayService.voteForPoll(pollId, answerIds)
-            .run { Poll.toPoll(this, true) }
+            .run { toPoll(true) }
 
     /**
      * A null result from the gateway yields an empty list, not null.
      */
     fun getChannelSubscribers(channelId: String, offset: Int, limit: Int, query: String) =
         gatewayService.getChannelSubscribers(channelId, offset, limit, query)
-            ?.run { Profile.toProfiles(this) }.orEmpty()
+            ?.run { toProfiles() }.orEmpty()
 
     /**
      * A missing count is reported as 0.
@@ -127,7 +138,7 @@ class NewsService(private val gatewayService: NewsApiGatewayService) {
         gatewayService.getLikers(commentId).toProfiles()
 
     fun translatePost(postId: String, content: PostContent, targetLanguage: String) =
-        gatewayService.translatePost(postId, content, targetLanguage).run { PostTranslation.toPostTranslation(this) }
+        gatewayService.translatePost(postId, content, targetLanguage).run { toPostTranslation() }
 
     // Looks at the post's comments together with their direct responses.
     private fun getComment(postId: String, commentId: String) =
