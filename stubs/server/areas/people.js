@@ -37,7 +37,7 @@ const page = (rows, query, map) => {
 };
 const matches = (query, text) => !query.query || text.toLowerCase().includes(query.query.toLowerCase());
 
-// The part "image" of a multipart body (raw Buffer): its file name, type and bytes.
+// The part "image" of a multipart body (raw Buffer): its file name and bytes.
 function imagePart(ctx) {
   const boundary = /boundary="?([^";]+)"?/.exec(ctx.req.headers['content-type'] || '');
   if (!boundary || !Buffer.isBuffer(ctx.body)) state.fail(400, 'Multipart body expected');
@@ -47,7 +47,6 @@ function imagePart(ctx) {
     if (end < 0 || !/name="image"/.test(head)) continue;
     return {
       filename: (/filename="([^"]*)"/.exec(head) || [])[1] || 'image',
-      contentType: (/content-type:\s*([^\r\n;]+)/i.exec(head) || [])[1] || 'application/octet-stream',
       data: Buffer.from(chunk.slice(end + 4, -2), 'latin1'),
     };
   }
@@ -76,7 +75,6 @@ module.exports.routes = [
     const image = imagePart(ctx);
     const hash = crypto.createHash('sha256').update(image.data).digest('hex').slice(0, 12);
     const name = `${p.profileId}-${hash}-${image.filename}`;
-    people.images[name] = { contentType: image.contentType, data: image.data.toString('base64') };
     (people.profiles[p.profileId] ||= {}).publicImageUrl = `http://${ctx.req.headers.host}/toro/profile/images/${encodeURIComponent(name)}`;
     return toroProfile(ctx, p);
   }],
@@ -86,11 +84,6 @@ module.exports.routes = [
     if (!own(ctx, p.profileId)) state.fail(403, 'Only the owner may delete the image');
     delete extras(p.profileId).publicImageUrl;
     return toroProfile(ctx, p);
-  }],
-  ['GET', /^\/toro\/profile\/images\/([^/]+)$/, (ctx) => {
-    const image = people.images[ctx.params[0]] || state.fail(404, 'No such image');
-    ctx.res.writeHead(200, { 'Content-Type': image.contentType });
-    ctx.res.end(Buffer.from(image.data, 'base64'));
   }],
   // People API: hidden profiles are left out of others' searches.
   ['GET', /^\/people-api\/profiles$/, (ctx) => {

@@ -14,7 +14,7 @@ import de.braretix.mobile.gateway.news.generated.type.GraphQLString
  */
 public object attachmentFragmentSelections {
   /**
-   * Every field is wrapped in _notNull, so an attachment that omits any of them or sends null
+   * Every field is wrapped in notNull(), so an attachment that omits any of them or sends null
    * fails to parse rather than yielding a partial object.
    */
   public val __root: List<CompiledSelection> = listOf(

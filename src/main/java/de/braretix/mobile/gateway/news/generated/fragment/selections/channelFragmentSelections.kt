@@ -28,7 +28,7 @@ public object channelFragmentSelections {
   )
 
   /**
-   * subscription has no _notNull, so a channel without one reads as null and its inner selections
+   * subscription has no notNull(), so a channel without one reads as null and its inner selections
    * are skipped. allowedActions may be empty but never holds null entries.
    */
   public val __root: List<CompiledSelection> = listOf(
