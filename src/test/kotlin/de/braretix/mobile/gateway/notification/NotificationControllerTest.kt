@@ -96,6 +96,19 @@ class NotificationControllerTest : GatewayTest() {
     }
 
     @Test
+    fun `ids and tokens with a query or fragment delimiter stay within their path segment`() {
+        repeat(3) { enqueue() }
+
+        mockMvc.put("/notifications/archive/{id}", "n1?x") { header("just-token", token) }.andExpect { status { isOk() } }
+        mockMvc.put("/notifications/{id}/mark", "n2#x") { header("just-token", token) }.andExpect { status { isOk() } }
+        mockMvc.delete("/notifications/push/ios/{token}", "i-1?x") { header("just-token", token) }.andExpect { status { isOk() } }
+
+        nextRequest().assertSent("PUT", "/notification-api/notification/archive/n1%3Fx")
+        nextRequest().assertSent("PUT", "/notification-api/notification/n2%23x/mark")
+        nextRequest().assertSent("DELETE", "/notification-api/mobilepush/ios/i-1%3Fx")
+    }
+
+    @Test
     fun `downstream 404 and 403 pass through, an unknown push platform matches no handler`() {
         enqueue(status = 404)
         mockMvc.put("/notifications/archive/missing") { header("just-token", token) }.andExpect { status { isNotFound() } }

@@ -79,9 +79,10 @@ class AuthorizationContextResolver(
             throw UnauthorizedException()
         }
 
-        // Every value is flattened with toString(), e.g. {"id": 42} gives id "42".
+        // Every value is flattened with toString(), e.g. {"id": 42} gives id "42"; a null value is
+        // dropped, so a null id or tenantId is rejected like a missing one.
         return objectMapper.readValue(response.body, Map::class.java)
-            .map { it.key.toString() to it.value.toString() }
+            .mapNotNull { (key, value) -> value?.let { key.toString() to it.toString() } }
             .toMap()
     }
 

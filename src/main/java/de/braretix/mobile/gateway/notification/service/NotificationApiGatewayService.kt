@@ -98,15 +98,15 @@ class NotificationApiGatewayService(
     }
 
     private fun archiveNotificationUri(notificationId: String): URI {
-        // The id is spliced into the URL text before parsing, so a '/', '?' or '#' in it would
-        // change the path or start a query or fragment.
-        return UriComponentsBuilder.fromHttpUrl("$notificationApiUrl/notification/archive/$notificationId")
-            .encode(StandardCharsets.UTF_8).build().toUri()
+        // The id is expanded as a URI variable, so a '/', '?' or '#' in it is percent-encoded
+        // and stays within its path segment.
+        return UriComponentsBuilder.fromHttpUrl("$notificationApiUrl/notification/archive/{notificationId}")
+            .encode(StandardCharsets.UTF_8).buildAndExpand(notificationId).toUri()
     }
 
     private fun markNotificationUri(notificationId: String, action: String): URI {
-        return UriComponentsBuilder.fromHttpUrl("$notificationApiUrl/notification/$notificationId/$action")
-            .encode(StandardCharsets.UTF_8).build().toUri()
+        return UriComponentsBuilder.fromHttpUrl("$notificationApiUrl/notification/{notificationId}/{action}")
+            .encode(StandardCharsets.UTF_8).buildAndExpand(notificationId, action).toUri()
     }
 
     private fun registerIosUri(silenceAlerts: Boolean): URI {
@@ -117,8 +117,8 @@ class NotificationApiGatewayService(
     }
 
     private fun unregisterPushTokenUri(platform: String, pushToken: String): URI {
-        // Both values become path segments, so neither may contain '/', '?' or '#'.
-        return UriComponentsBuilder.fromHttpUrl("$notificationApiUrl/mobilepush/$platform/$pushToken")
-            .encode(StandardCharsets.UTF_8).build().toUri()
+        // Both values are expanded as URI variables, so a '/', '?' or '#' in them is percent-encoded.
+        return UriComponentsBuilder.fromHttpUrl("$notificationApiUrl/mobilepush/{platform}/{pushToken}")
+            .encode(StandardCharsets.UTF_8).buildAndExpand(platform, pushToken).toUri()
     }
 }
