@@ -14,13 +14,13 @@ import reactor.core.publisher.Mono
  * Sends a `subscribeChannel` mutation and parses the response.
  *
  * @param webClient Spring WebClient instance.
- * @param angieUri GraphQL endpoint URI.
+ * @param uri GraphQL endpoint URI.
  * @param subscribeMutation the mutation operation to execute.
  * @return parsed Apollo response.
  */
 internal suspend fun subscribeExecute(
     webClient: WebClient,
-    angieUri: URI,
+    uri: URI,
     subscribeMutation: SubscribeChannelMutation,
 ) =
     Buffer()
@@ -33,7 +33,7 @@ internal suspend fun subscribeExecute(
         .let { json ->
             webClient
                 .post()
-                .uri(angieUri)
+                .uri(uri)
                 .contentType(MediaType.APPLICATION_JSON)
                 .body(Mono.just(json), String::class.java)
                 .awaitExchange { clientResponse ->

@@ -14,13 +14,13 @@ import reactor.core.publisher.Mono
  * Sends a `translatePost` mutation and parses the response.
  *
  * @param webClient Spring WebClient instance.
- * @param angieUri GraphQL endpoint URI.
+ * @param uri GraphQL endpoint URI.
  * @param translateMutation the mutation operation to execute.
  * @return parsed Apollo response.
  */
 internal suspend fun translatePostExecute(
     webClient: WebClient,
-    angieUri: URI,
+    uri: URI,
     translateMutation: TranslatePostMutation,
 ) =
     Buffer()
@@ -33,7 +33,7 @@ internal suspend fun translatePostExecute(
         .let { json ->
             webClient
                 .post()
-                .uri(angieUri)
+                .uri(uri)
                 .contentType(MediaType.APPLICATION_JSON)
                 .body(Mono.just(json), String::class.java)
                 .awaitExchange { clientResponse ->

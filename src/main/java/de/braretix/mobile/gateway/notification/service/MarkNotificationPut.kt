@@ -7,12 +7,12 @@ import java.net.URI
 
 suspend fun markNotificationPut(
     webClient: WebClient,
-    markNotificationReadUri: URI,
+    markNotificationUri: URI,
 ) {
     // toBodilessEntity still emits one entity for an empty response, so awaitSingle does not fail.
     webClient
         .put()
-        .uri(markNotificationReadUri)
+        .uri(markNotificationUri)
         .retrieve()
         .toBodilessEntity()
         .mapErrorToHttp()

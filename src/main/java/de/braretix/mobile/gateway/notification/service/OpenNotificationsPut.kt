@@ -8,14 +8,14 @@ import java.net.URI
 
 suspend fun openNotificationsPut(
     webClient: WebClient,
-    markNotificationReadUri: URI,
+    openNotificationsUri: URI,
     requestBody: Any,
 ) {
     // The body is declared to the encoder as a raw List; the response body is discarded and only
     // completion or error is awaited.
     webClient
         .put()
-        .uri(markNotificationReadUri)
+        .uri(openNotificationsUri)
         .body(Mono.just(requestBody), List::class.java)
         .retrieve()
         .toBodilessEntity()

@@ -8,7 +8,7 @@ data class ProfileAttributeBlock(val id: Int, val attributes: List<ProfileAttrib
         fun List<LegacyProfileApiAttributeBlock>.toAttributeBlocks(): List<ProfileAttributeBlock> {
             // Blocks whose converted attribute list is empty are dropped, so the result can be
             // shorter than the input and ids may skip values.
-            return this.map { legacyProfileApiAttribute -> legacyProfileApiAttribute.toProfileAttributeBlock() }.filter { attributeBlock -> attributeBlock.attributes.isNotEmpty() }
+            return this.map { legacyProfileApiAttributeBlock -> legacyProfileApiAttributeBlock.toProfileAttributeBlock() }.filter { attributeBlock -> attributeBlock.attributes.isNotEmpty() }
         }
 
         /**
