@@ -6,7 +6,6 @@ import de.braretix.mobile.gateway.news.model.AddPostData
 import de.braretix.mobile.gateway.news.model.Channel
 import de.braretix.mobile.gateway.news.model.Channel.Companion.toChannel
 import de.braretix.mobile.gateway.news.model.Channel.Companion.toChannels
-import de.braretix.mobile.gateway.news.model.Comment
 import de.braretix.mobile.gateway.news.model.Comment.Companion.toComment
 import de.braretix.mobile.gateway.news.model.Comment.Companion.toComments
 import de.braretix.mobile.gateway.news.model.CommentContent
@@ -146,8 +145,7 @@ class NewsService(private val gatewayService: NewsApiGatewayService) {
             .flatMap {
                 // Only one level of responses is searched; a response nested deeper is not found
                 // and leads to NotFoundException.
-                val result: List<Comment> = listOf(it) + it.responses.orEmpty()
-                result
+                listOf(it) + it.responses.orEmpty()
             }
             .firstOrNull { it.id == commentId }
             ?: throw NotFoundException("Comment with id $commentId does not exist for post $postId.")

@@ -16,12 +16,10 @@ data class ProfilePermissions(val chatWith: Boolean, val editProfile: Boolean) {
             // Chat is offered only when it is enabled and the profile is not the caller's own.
             val chatAllowed = chatEnabled && id != profileId
 
-            val actions = allowedActions
-
             // If allowedActions is null, editing is not allowed.
             return ProfilePermissions(
                 chatWith = chatAllowed,
-                editProfile = actions?.contains(ACTION_PERSON_EDIT) ?: false
+                editProfile = allowedActions?.contains(ACTION_PERSON_EDIT) ?: false
             )
         }
     }
