@@ -28,15 +28,11 @@ data class UpdatePostMutation(
     val postFragment: PostFragment,
   )
 
-  /**
-   * Must stay equal to OPERATION_ID. If the document text changes without a new id, a server that
-   * resolves operations by id would run a different query.
-   */
-  override fun id(): String = "2e5716f5752323f7bd5c32c68e7356b808be5d1f8081a22453b3843a0f142b31"
+  override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun name(): String = "UpdatePostMutation"
+  override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     UpdatePostMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)

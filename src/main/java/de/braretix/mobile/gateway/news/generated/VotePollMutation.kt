@@ -29,15 +29,11 @@ data class VotePollMutation(
     val pollFragment: PollFragment,
   )
 
-  /**
-   * Must stay equal to OPERATION_ID. If the document changes without a new id, the two no longer
-   * match.
-   */
-  override fun id(): String = "9ddf0ba9e37514a8d7f687a28b4f0355a2f5f0a1ae503e621dc17135b1b3cadc"
+  override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun name(): String = "VotePollMutation"
+  override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     VotePollMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
