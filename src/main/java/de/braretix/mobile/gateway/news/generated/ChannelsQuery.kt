@@ -26,12 +26,10 @@ class ChannelsQuery : Query<ChannelsQuery.Data> {
 
   override fun adapter(): Adapter<Data> = ChannelsQuery_ResponseAdapter.Data.obj()
 
-  override fun rootField(): CompiledField {
-    val __root = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = de.braretix.mobile.gateway.news.generated.type.Query.type
-    ).selections(ChannelsQuerySelections.__root).build()
-   return __root }
+  ).selections(ChannelsQuerySelections.__root).build()
 
   /**
    * Instances carry no state, so any two are equal; equality follows the runtime class alone.

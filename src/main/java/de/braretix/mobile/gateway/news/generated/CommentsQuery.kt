@@ -32,12 +32,10 @@ data class CommentsQuery(
 
   override fun adapter(): Adapter<Data> = CommentsQuery_ResponseAdapter.Data.obj()
 
-  override fun rootField(): CompiledField {
-    val __root = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = de.braretix.mobile.gateway.news.generated.type.Query.type
-    ).selections(CommentsQuerySelections.__root).build()
-   return __root }
+  ).selections(CommentsQuerySelections.__root).build()
 
   /**
    * post is nullable, so callers must check it for null before reading comments.

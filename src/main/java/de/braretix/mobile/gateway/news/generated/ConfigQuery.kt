@@ -26,12 +26,10 @@ class ConfigQuery : Query<ConfigQuery.Data> {
 
   override fun adapter(): Adapter<Data> = ConfigQuery_ResponseAdapter.Data.obj()
 
-  override fun rootField(): CompiledField {
-    val __root = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = de.braretix.mobile.gateway.news.generated.type.Query.type
-    ).selections(ConfigQuerySelections.__root).build()
-   return __root }
+  ).selections(ConfigQuerySelections.__root).build()
 
   /**
    * There are no properties to compare, so all ConfigQuery instances are equal and share one hash.

@@ -79,8 +79,7 @@ object AddCommentMutation_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields are written into this same object after __typename, not under
             // a nested key, to match how fromJson reads them.
-            val commentFragment_ = value.commentFragment
-            CommentFragmentImpl_ResponseAdapter.CommentFragment.toJson(writer, customScalarAdapters, commentFragment_)
+            CommentFragmentImpl_ResponseAdapter.CommentFragment.toJson(writer, customScalarAdapters, value.commentFragment)
         }
     }
 }

@@ -79,8 +79,7 @@ object AddPostMutation_ResponseAdapter {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Written flat beside __typename, which keeps the output readable by fromJson.
-            val postFragment_ = value.postFragment
-            PostFragmentImpl_ResponseAdapter.PostFragment.toJson(writer, customScalarAdapters, postFragment_)
+            PostFragmentImpl_ResponseAdapter.PostFragment.toJson(writer, customScalarAdapters, value.postFragment)
         }
     }
 }

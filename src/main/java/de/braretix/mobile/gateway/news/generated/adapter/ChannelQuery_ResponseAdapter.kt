@@ -79,8 +79,7 @@ object ChannelQuery_ResponseAdapter {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields go directly after __typename in the same object.
-            val channelFragment_ = value.channelFragment
-            ChannelFragmentImpl_ResponseAdapter.ChannelFragment.toJson(writer, customScalarAdapters, channelFragment_)
+            ChannelFragmentImpl_ResponseAdapter.ChannelFragment.toJson(writer, customScalarAdapters, value.channelFragment)
         }
     }
 }

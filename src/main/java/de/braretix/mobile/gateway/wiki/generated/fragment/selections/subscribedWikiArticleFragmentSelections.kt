@@ -15,8 +15,8 @@ import de.braretix.mobile.gateway.wiki.generated.type.Subscription
  */
 public object subscribedWikiArticleFragmentSelections {
     /**
-     * Must stay declared above rootSelections. Object properties initialize in order, and
-     * rootSelections reads this list while it is being built.
+     * Must stay declared above __root. Object properties initialize in order, and
+     * __root reads this list while it is being built.
      */
     private val subscriptionSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
@@ -29,7 +29,7 @@ public object subscribedWikiArticleFragmentSelections {
         ).selections(subscriptionFragmentSelections.__root).build(),
     )
 
-    private val rootSelections: List<CompiledSelection> = listOf(
+    public val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = ArticleId.type.notNull(),
@@ -43,7 +43,4 @@ public object subscribedWikiArticleFragmentSelections {
             type = Subscription.type.notNull(),
         ).selections(subscriptionSelections).build(),
     )
-
-    public val __root: List<CompiledSelection>
-        get() = rootSelections
 }

@@ -29,7 +29,7 @@ public object subscribedWikiChapterFragmentSelections {
         ).selections(subscriptionFragmentSelections.__root).build(),
     )
 
-    private val rootSelections: List<CompiledSelection> = listOf(
+    public val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = ChapterId.type.notNull(),
@@ -43,7 +43,4 @@ public object subscribedWikiChapterFragmentSelections {
             type = Subscription.type.notNull(),
         ).selections(subscriptionSelections).build(),
     )
-
-    public val __root: List<CompiledSelection>
-        get() = rootSelections
 }

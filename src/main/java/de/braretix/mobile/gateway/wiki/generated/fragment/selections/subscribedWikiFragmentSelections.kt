@@ -28,7 +28,7 @@ public object subscribedWikiFragmentSelections {
      * Every field is declared non-null, so none of id, title or subscription may come back null
      * for this selection.
      */
-    private val rootSelections: List<CompiledSelection> = listOf(
+    public val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = WikiId.type.notNull(),
@@ -42,7 +42,4 @@ public object subscribedWikiFragmentSelections {
             type = Subscription.type.notNull(),
         ).selections(subscriptionSelections).build(),
     )
-
-    public val __root: List<CompiledSelection>
-        get() = rootSelections
 }

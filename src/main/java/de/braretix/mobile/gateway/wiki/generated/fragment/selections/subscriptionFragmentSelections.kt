@@ -12,7 +12,7 @@ import de.braretix.mobile.gateway.wiki.generated.type.ItemId
  * requested wherever a subscription is selected.
  */
 public object subscriptionFragmentSelections {
-    private val rootSelections: List<CompiledSelection> = listOf(
+    public val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "itemId",
             type = ItemId.type.notNull(),
@@ -22,7 +22,4 @@ public object subscriptionFragmentSelections {
             type = GraphQLBoolean.type.notNull(),
         ).build(),
     )
-
-    public val __root: List<CompiledSelection>
-        get() = rootSelections
 }

@@ -78,14 +78,11 @@ public object tableOfContentsFragmentSelections {
      * Both the list and its elements are non-null. An empty list is allowed, but a null list or a
      * null entry is not.
      */
-    private val rootSelections: List<CompiledSelection> = listOf(
+    public val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "items",
             type =
                     TableOfContentsElement.type.notNull().list().notNull(),
         ).selections(itemsSelections).build(),
     )
-
-    public val __root: List<CompiledSelection>
-        get() = rootSelections
 }

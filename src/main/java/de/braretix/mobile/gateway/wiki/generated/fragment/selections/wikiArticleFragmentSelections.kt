@@ -64,7 +64,7 @@ public object wikiArticleFragmentSelections {
      * bottom and an earlier reference would read null. contactPerson is the one nullable field
      * here, while updatedBy, which has the same Profile selection, must always be present.
      */
-    private val rootSelections: List<CompiledSelection> = listOf(
+    public val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = ArticleId.type.notNull(),
@@ -102,10 +102,4 @@ public object wikiArticleFragmentSelections {
             type = Subscription.type.notNull(),
         ).selections(subscriptionSelections).build(),
     )
-
-    /**
-     * Returns the same list on every read rather than building a new one.
-     */
-    public val __root: List<CompiledSelection>
-        get() = rootSelections
 }

@@ -58,7 +58,7 @@ public object wikiChapterFragmentSelections {
      * Must stay below updatedBySelections, tableOfContentsSelections and subscriptionSelections,
      * which it reads during initialization.
      */
-    private val rootSelections: List<CompiledSelection> = listOf(
+    public val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = ChapterId.type.notNull(),
@@ -84,7 +84,4 @@ public object wikiChapterFragmentSelections {
             type = Subscription.type.notNull(),
         ).selections(subscriptionSelections).build(),
     )
-
-    public val __root: List<CompiledSelection>
-        get() = rootSelections
 }

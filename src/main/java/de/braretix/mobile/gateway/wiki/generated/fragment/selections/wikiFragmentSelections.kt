@@ -57,7 +57,7 @@ public object wikiFragmentSelections {
         ).selections(tableOfContentsFragmentSelections.__root).build(),
     )
 
-    private val rootSelections: List<CompiledSelection> = listOf(
+    public val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = WikiId.type.notNull(),
@@ -95,7 +95,4 @@ public object wikiFragmentSelections {
             type = TableOfContents.type.notNull(),
         ).selections(tableOfContentsSelections).build(),
     )
-
-    public val __root: List<CompiledSelection>
-        get() = rootSelections
 }

@@ -9,7 +9,7 @@ import de.braretix.mobile.gateway.wiki.generated.type.ProfileId
 import de.braretix.mobile.gateway.wiki.generated.type.ProfileStatus
 
 public object wikiProfileFragmentSelections {
-    private val rootSelections: List<CompiledSelection> = listOf(
+    public val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "profileId",
             type = ProfileId.type.notNull(),
@@ -27,7 +27,4 @@ public object wikiProfileFragmentSelections {
             type = ProfileStatus.type.notNull(),
         ).build(),
     )
-
-    public val __root: List<CompiledSelection>
-        get() = rootSelections
 }

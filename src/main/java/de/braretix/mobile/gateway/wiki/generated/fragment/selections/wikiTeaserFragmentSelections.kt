@@ -45,7 +45,7 @@ public object wikiTeaserFragmentSelections {
         ).selections(subscriptionFragmentSelections.__root).build(),
     )
 
-    private val rootSelections: List<CompiledSelection> = listOf(
+    public val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = WikiId.type.notNull(),
@@ -79,7 +79,4 @@ public object wikiTeaserFragmentSelections {
             type = Subscription.type.notNull(),
         ).selections(subscriptionSelections).build(),
     )
-
-    public val __root: List<CompiledSelection>
-        get() = rootSelections
 }
